@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2's BlockPos: a block's x, y and z.
+package net.minecraft.core;
+
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
+	public BlockPos m_142082_(int x, int y, int z) {
+		return new BlockPos(m_123341_ + x, m_123342_ + y, m_123343_ + z);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.18.2's HeightRangePlacement: y between two absolute anchors, uniform or peaking in the middle.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+
+public class HeightRangePlacement extends PlacementModifier {
+	private final int min, max;
+	private final boolean triangle;
+
+	private HeightRangePlacement(VerticalAnchor min, VerticalAnchor max, boolean triangle) {
+		this.min = min.y();
+		this.max = max.y();
+		this.triangle = triangle;
+	}
+
+	public static HeightRangePlacement m_191680_(VerticalAnchor min, VerticalAnchor max) {
+		return new HeightRangePlacement(min, max, false);
+	}
+
+	public static HeightRangePlacement m_191692_(VerticalAnchor min, VerticalAnchor max) {
+		return new HeightRangePlacement(min, max, true);
+	}
+
+	@Override
+	public Stream<BlockPos> getPositions(WorldGenLevel level, PlacedFeature feature, Random random, BlockPos pos) {
+		int span = max - min + 1;
+		int y = min + (triangle ? (random.nextInt(span) + random.nextInt(span)) / 2 : random.nextInt(span));
+		return Stream.of(new BlockPos(pos.m_123341_(), y, pos.m_123343_()));
+	}
+}
