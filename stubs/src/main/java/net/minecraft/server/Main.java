@@ -15,6 +15,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,8 +29,9 @@ public class Main {
 				System.out.print(id + " in tab " + item.m_41471_());
 				if (item instanceof TieredItem tiered) {
 					Tier tier = tiered.m_43314_();
+					Ingredient repair = tier.m_6282_();
 					System.out.print(": uses " + tier.m_6609_() + ", speed " + tier.m_6624_() + ", attack damage bonus " + tier.m_6631_() + ", level " + tier.m_6604_() + ", enchantment value " + tier.m_6601_() + ", repaired with "
-							+ ForgeRegistries.ITEMS.getKeys().stream().filter(other -> tier.m_6282_().test(new ItemStack(ForgeRegistries.ITEMS.getValue(other)))).toList());
+							+ ForgeRegistries.ITEMS.getKeys().stream().filter(other -> repair.test(new ItemStack(ForgeRegistries.ITEMS.getValue(other)))).toList());
 				}
 				System.out.println();
 			}

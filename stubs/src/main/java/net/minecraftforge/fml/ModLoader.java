@@ -37,10 +37,11 @@ public final class ModLoader {
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 					Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, classLoader);
 					Mod mod = type.getAnnotation(Mod.class);
-					if (mod != null && !declared.contains("modId=\"" + mod.value() + "\""))
-						throw new IllegalStateException("mods.toml does not declare the mod " + mod.value());
-					if (mod != null)
+					if (mod != null) {
+						if (!declared.contains("modId=\"" + mod.value() + "\""))
+							throw new IllegalStateException("mods.toml does not declare the mod " + mod.value());
 						mods.add(type);
+					}
 					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 					if (subscriber != null)
 						(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
